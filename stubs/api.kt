@@ -1,5 +1,5 @@
-// Stand-in for Fabric Loader's entrypoint interfaces; not Fabric.
+// Stand-in for Fabric Loader's entrypoint interfaces.
 package net.fabricmc.api
 
-fun interface ModInitializer { fun onInitialize() }
-fun interface ClientModInitializer { fun onInitializeClient() }
+interface ModInitializer { fun onInitialize() }
+interface ClientModInitializer { fun onInitializeClient() }

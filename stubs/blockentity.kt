@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's block entity type builder; not Fabric API.
+// Stand-in for Fabric API's block entity type builder.
 package net.fabricmc.fabric.api.`object`.builder.v1.block.entity
 
 import net.minecraft.*

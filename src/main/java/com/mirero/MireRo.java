@@ -1,9 +1,6 @@
 package com.mirero;
 
-import com.mirero.registry.ModBlockEntities;
-import com.mirero.registry.ModBlocks;
-import com.mirero.registry.ModItems;
-import com.mirero.registry.ModScreenHandlers;
+import com.mirero.registry.*;
 
 import net.fabricmc.api.ModInitializer;
 

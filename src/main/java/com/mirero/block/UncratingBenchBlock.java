@@ -2,15 +2,7 @@ package com.mirero.block;
 
 import com.mirero.block.entity.UncratingBenchBlockEntity;
 
-import net.minecraft.class_1269;
-import net.minecraft.class_1657;
-import net.minecraft.class_1937;
-import net.minecraft.class_2248;
-import net.minecraft.class_2338;
-import net.minecraft.class_2343;
-import net.minecraft.class_2586;
-import net.minecraft.class_2680;
-import net.minecraft.class_3965;
+import net.minecraft.*;
 
 public class UncratingBenchBlock extends class_2248 implements class_2343 {
 
@@ -19,7 +11,7 @@ public class UncratingBenchBlock extends class_2248 implements class_2343 {
     }
 
     @Override
-    public class_2586 method_10123(class_2338 pos, class_2680 state) {
+    public UncratingBenchBlockEntity method_10123(class_2338 pos, class_2680 state) {
         return new UncratingBenchBlockEntity(pos, state);
     }
 

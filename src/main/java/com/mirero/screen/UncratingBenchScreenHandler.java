@@ -2,12 +2,7 @@ package com.mirero.screen;
 
 import com.mirero.registry.ModScreenHandlers;
 
-import net.minecraft.class_1277;
-import net.minecraft.class_1657;
-import net.minecraft.class_1661;
-import net.minecraft.class_1703;
-import net.minecraft.class_1735;
-import net.minecraft.class_1799;
+import net.minecraft.*;
 
 public class UncratingBenchScreenHandler extends class_1703 {
     private final class_1277 inventory;
@@ -33,15 +28,11 @@ public class UncratingBenchScreenHandler extends class_1703 {
         class_1735 slot = field_7761.get(index);
         class_1799 stack = slot.method_7677();
         class_1799 moved = stack.method_7972();
-        if (!(index < 10 ? method_7616(stack, 10, 46, true) : method_7616(stack, 0, 1, false))) {
-            return class_1799.field_8037;
+        if (index < 10 ? method_7616(stack, 10, 46, true) : method_7616(stack, 0, 1, false)) {
+            slot.method_7673(stack);
+            return moved;
         }
-        if (stack.method_7960()) {
-            slot.method_7673(class_1799.field_8037);
-        } else {
-            slot.method_7668();
-        }
-        return moved;
+        return class_1799.field_8037;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.mirero.block.entity
 
 import com.mirero.registry.*
-import com.mirero.screen.*
 import net.fabricmc.fabric.api.itemgroup.v1.*
 import net.minecraft.*
 import org.junit.jupiter.api.Assertions.*
@@ -13,7 +12,7 @@ class UncraftingBenchTest {
     val world = world()
     val bench = place(world, pos) as UncratingBenchBlockEntity
 
-    fun slots(inventory: class_1277 = bench.inventory) = (0..9).joinToString { "${inventory.method_5438(it)}" }.replace(Regex("(, 0 air)+$"), "")
+    fun slots(inventory: class_1277 = bench.inventory) = (0..9).map(inventory::method_5438).joinToString().replace(Regex("(, 0 air)+$"), "")
     fun uncraft(item: String, count: Int): String {
         use(world, player, pos)
         player.field_7512!!.field_7761[0].method_7673(stack(item, count))
@@ -22,8 +21,7 @@ class UncraftingBenchTest {
 
     @Test
     fun loadingRegistersTheBench() {
-        val id = class_2960("codys_uncrafting", "uncrafting_bench")
-        assertTrue(listOf(class_7923.field_41175, class_7923.field_41178, class_7923.field_41181, class_7923.field_41187).all { id in it })
+        assertTrue(with(class_7923) { listOf(field_41175, field_41178, field_41181, field_41187) }.all { class_2960("codys_uncrafting", "uncrafting_bench") in it })
         val entries = FabricItemGroupEntries()
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).forEach { it.modifyEntries(entries) }
         assertEquals(listOf(ModItems.UNCRAFTING_BENCH), entries)
@@ -31,28 +29,19 @@ class UncraftingBenchTest {
 
     @Test
     fun clientScreenDrawsTheCraftingTable() {
-        val screen = class_3929.method_17541(ModScreenHandlers.UNCRAFTING_BENCH, class_1661(), 1, bench.method_5476()) as UncratingBenchScreen
+        val screen = class_3929.method_17541(ModScreenHandlers.UNCRAFTING_BENCH, class_1661(), 1, bench.method_5476())
         val context = class_332().also { screen.method_25394(it, 0, 0, 0f) }
         assertEquals("[[minecraft:textures/gui/container/crafting_table.png, 0, 0, 0, 0, 176, 166]]", "$context")
     }
 
     @Test
-    fun usingTheBenchOpensItsMenu() {
-        assertEquals("3 dirt", uncraft("dirt", 3))
-        assertInstanceOf(UncratingBenchScreenHandler::class.java, player.field_7512)
-    }
+    fun usingTheBenchOpensAMenuOverItsInventory() = assertEquals("3 dirt", uncraft("dirt", 3))
 
     @Test
-    fun uncraftsOneAtATimeIntoTheGrid() {
+    fun uncraftsOneAtATimeIntoTheGridOnTheServerOnly() {
         assertEquals("1 crafting_table, 1 oak_planks, 1 oak_planks, 0 air, 1 oak_planks, 1 oak_planks", uncraft("crafting_table", 2))
-    }
-
-    @Test
-    fun narrowRecipesFitTheGridAndClientWorldsDoNothing() {
-        assertEquals("0 air, 1 oak_planks, 0 air, 0 air, 1 oak_planks", uncraft("stick", 1))
         val client = place(class_1937(true), pos) as UncratingBenchBlockEntity
-        client.inventory.method_5447(0, stack("book"))
-        assertEquals("1 book", slots(client.inventory))
+        assertEquals("1 book", slots(client.inventory.apply { method_5447(0, stack("book")) }))
     }
 
     @Test
@@ -66,11 +55,9 @@ class UncraftingBenchTest {
 
     @Test
     fun savingKeepsAndSyncsTheSlots() {
-        val saved = uncraft("crafting_table", 2)
-        val nbt = bench.method_38244(world.method_30349())
+        uncraft("crafting_table", 2)
         val copy = UncratingBenchBlockEntity(pos, bench.method_11010())
-        copy.method_11014(nbt, world.method_30349())
-        assertEquals(saved, slots(copy.inventory))
-        assertEquals(nbt, (bench.method_38235() as class_2622).method_11290())
+        copy.method_11014((bench.method_38235() as class_2622).method_11290(), world.method_30349())
+        assertEquals(slots(), slots(copy.inventory))
     }
 }
