@@ -120,7 +120,8 @@ open class class_2586(t: class_2591<*>, p: class_2338, private val s: class_2680
     open fun method_16887(l: class_7874) = class_2487(); open fun method_38235(): class_2596<class_2602>? = null
 }
 interface class_2596<T>; interface class_2602
-class class_2622(private val n: class_2487) : class_2596<class_2602> { fun method_11290() = n
+class class_2622(private val n: class_2487) : class_2596<class_2602> {
+    fun method_11290() = n
     companion object { @JvmStatic fun method_38585(b: class_2586) = class_2622(b.method_16887(b.field_11863!!.method_30349())) }
 }
 
