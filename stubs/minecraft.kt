@@ -144,7 +144,7 @@ private val recipes by lazy {
     fun entrypoint(key: String) = Class.forName(Regex("\"$key\": \\[\"(.+?)\"").find(json)!!.groupValues[1]).getConstructor().newInstance()
     (entrypoint("main") as ModInitializer).onInitialize()
     (entrypoint("client") as ClientModInitializer).onInitializeClient()
-    for (name in "oak_planks crafting_table stick paper leather book dirt".split(" ")) class_7923.field_41178[class_2960("minecraft", name)] = class_1792(class_1792.class_1793())
+    for (name in "oak_planks crafting_table stick paper leather book".split(" ")) class_7923.field_41178[class_2960("minecraft", name)] = class_1792(class_1792.class_1793())
     val planks = class_1856(stack("oak_planks"))
     val paper = class_1856(stack("paper"))
     class_1863().apply {
@@ -168,9 +168,7 @@ fun main(args: Array<String>) {
     val player = class_1657()
     place(world, pos)
     use(world, player, pos)
-    val input = stack(args[0], args[1].toInt())
-    if (input.method_7909() == null) return println("unknown item: ${args[0]}")
     val slots = player.field_7512!!.field_7761
-    slots[0].method_7673(input)
+    slots[0].method_7673(stack(args[0], args[1].toInt()))
     for (i in 0..9) println("slot $i: ${slots[i].method_7677()}")
 }

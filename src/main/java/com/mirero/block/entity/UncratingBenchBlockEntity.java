@@ -93,8 +93,8 @@ public class UncratingBenchBlockEntity extends class_2586 implements class_3908 
             class_3955 recipe = entry.comp_1933();
             class_1799 result = recipe.method_8110(serverWorld.method_30349());
             
-            if (result.method_31574(inputStack.method_7909())) {
-                inputStack.method_7934(1);
+            if (result.method_31574(inputStack.method_7909()) && inputStack.method_7947() >= result.method_7947()) {
+                inputStack.method_7934(result.method_7947());
                 inventory.method_5447(0, inputStack);
                 fillOutputs(recipe);
                 return;

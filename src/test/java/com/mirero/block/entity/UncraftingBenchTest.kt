@@ -35,10 +35,11 @@ class UncraftingBenchTest {
     }
 
     @Test
-    fun usingTheBenchOpensAMenuOverItsInventory() = assertEquals("3 dirt", uncraft("dirt", 3))
+    fun usingTheBenchOpensAMenuOverItsInventory() = assertEquals("1 stick, 1 oak_planks, 0 air, 0 air, 1 oak_planks", uncraft("stick", 5))
 
     @Test
     fun uncraftsOneAtATimeIntoTheGridOnTheServerOnly() {
+        assertEquals("3 stick", uncraft("stick", 3))
         assertEquals("1 crafting_table, 1 oak_planks, 1 oak_planks, 0 air, 1 oak_planks, 1 oak_planks", uncraft("crafting_table", 2))
         val client = place(class_1937(true), pos) as UncratingBenchBlockEntity
         assertEquals("1 book", slots(client.inventory.apply { method_5447(0, stack("book")) }))
