@@ -4,7 +4,6 @@ import com.mirero.registry.ModBlockEntities;
 import com.mirero.screen.UncratingBenchScreenHandler;
 
 import java.util.Collection;
-import java.util.Optional;
 
 import net.minecraft.class_1277;
 import net.minecraft.class_1657;
@@ -168,8 +167,7 @@ public class UncratingBenchBlockEntity extends class_2586 implements class_3908 
             class_2487 stackNbt = list.method_10602(i);
             int slot = stackNbt.method_10571("Slot") & 255;
             if (slot < inventory.method_5439() && stackNbt.method_10545("Item")) {
-                Optional<class_1799> optStack = class_1799.method_57360(registryLookup, stackNbt.method_10562("Item"));
-                optStack.ifPresent(s -> inventory.method_5447(slot, s));
+                class_1799.method_57360(registryLookup, stackNbt.method_10562("Item")).ifPresent(s -> inventory.method_5447(slot, s));
             }
         }
     }
