@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.1 and its start as Fabric Loader; not the game.
 package net.minecraft
 
-import java.util.Optional
 import net.fabricmc.api.*
 import net.minecraft.class_7225.class_7874
 
@@ -34,7 +33,7 @@ class class_1799(private val i: class_1792?, private var c: Int) {
     fun method_57358(l: class_7874) = class_2487().apply { put("id", class_7923.field_41178.method_10221(i!!)); put("count", c) }
     companion object {
         @JvmField val field_8037 = class_1799(null, 0)
-        @JvmStatic fun method_57360(l: class_7874, n: class_2520) = (n as class_2487).let { Optional.of(class_1799(class_7923.field_41178[it["id"]], it["count"] as Int)) }
+        @JvmStatic fun method_57360(l: class_7874, n: class_2520) = (n as class_2487).let { java.util.Optional.of(class_1799(class_7923.field_41178[it["id"]], it["count"] as Int)) }
     }
 }
 
@@ -47,7 +46,7 @@ class class_3956<T> { companion object { @JvmField val field_17545 = class_3956<
 class class_8786<T>(private val v: T) { fun comp_1933() = v }
 class class_1863 : ArrayList<class_8786<class_3955>>() { fun method_30027(t: class_3956<class_3955>) = this }
 
-interface class_2520
+interface class_2520 { companion object { const val field_33260 = 10 } }
 class class_2487 : HashMap<String, Any>(), class_2520 {
     fun method_10567(k: String, b: Byte) = put(k, b); fun method_10566(k: String, e: class_2520) = put(k, e)
     fun method_10554(k: String, t: Int) = get(k) as? class_2499 ?: class_2499(); fun method_10571(k: String) = get(k) as Byte

@@ -16,6 +16,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2371;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
+import net.minecraft.class_2520;
 import net.minecraft.class_2561;
 import net.minecraft.class_2586;
 import net.minecraft.class_2596;
@@ -162,7 +163,7 @@ public class UncratingBenchBlockEntity extends class_2586 implements class_3908 
     protected void method_11014(class_2487 nbt, class_7225.class_7874 registryLookup) {
         super.method_11014(nbt, registryLookup);
         
-        class_2499 list = nbt.method_10554("Items", 10);
+        class_2499 list = nbt.method_10554("Items", class_2520.field_33260);
         for (int i = 0; i < list.size(); i++) {
             class_2487 stackNbt = list.method_10602(i);
             int slot = stackNbt.method_10571("Slot") & 255;
